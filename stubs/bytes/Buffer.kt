@@ -1,0 +1,4 @@
+// Stand-in: hands on to okio's buffer.
+package bytes
+
+typealias Buffer = okio.Buffer
