@@ -1,0 +1,4 @@
+// Stand-in for the socket engine's web socket transport.
+package transports;
+
+public class SocketTransport extends engine.Transport {}
