@@ -5,12 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class b_2 {
-    private final ArrayList<c5.a_2> plugins = new ArrayList<>();
-    public final Object c = plugins;
+    public final ArrayList<c5.a_2> c = new ArrayList<>();
 
     public b_2(int kind, List<c5.a_2> given) {}
 
     public void o(c5.a_2 plugin) {
-        if (!plugins.contains(plugin)) plugins.add(plugin);
+        if (!c.contains(plugin)) c.add(plugin);
     }
 }
