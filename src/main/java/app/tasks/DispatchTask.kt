@@ -310,8 +310,8 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
             }
             20 -> {
                 val a = target as s_2
-                // Blocks on the reference queue forever, handing each collected TrackedRef to a.g;
-                // an interrupt only re-sets the flag and the loop continues.
+                // Blocks on the reference queue, handing each collected TrackedRef to a.g;
+                // an interrupt re-sets the flag and ends the reaper.
                 while (true) {
                     try {
                         while (true) {
@@ -319,6 +319,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -134,10 +134,14 @@ class DispatchTaskTest {
         val queue = ReferenceQueue<Any>()
         val collected = CountDownLatch(1)
         val ref = TrackedRef(Any(), queue, collected::countDown)
-        Thread(DispatchTask(s_2(null).apply { d = queue }, 20)).apply { isDaemon = true }.start()
+        val reaper = Thread(DispatchTask(s_2(null).apply { d = queue }, 20)).apply { isDaemon = true }
+        reaper.start()
         var tries = 0
         while (!collected.await(100, MILLISECONDS) && tries++ < 50) System.gc()
         assertEquals(0L, collected.count)
         assertNull(ref.get())
+        reaper.interrupt()
+        reaper.join(2000)
+        assertFalse(reaper.isAlive)
     }
 }
