@@ -1,14 +1,12 @@
 package app.network.json
 
-import converter.ContentBody
-import converter.Converter
+import retrofit2.Converter
 
-import http.MediaType
-import http.MediaTypes
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
-import stream.BufferOutputStream
-
-import bytes.Buffer
+import okio.Buffer
 
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
@@ -22,18 +20,18 @@ import java.nio.charset.StandardCharsets
 class JsonRequestBodyConverter(val gson: Gson, val adapter: TypeAdapter<Any>) : Converter<Any?, Any> {
     override fun convert(value: Any?): Any {
         val buffer = Buffer()
-        val writer = OutputStreamWriter(BufferOutputStream(buffer), StandardCharsets.UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing flushes the writer chain into the buffer; reading the buffer before this could
         // miss bytes still held by the writers.
         jsonWriter.close()
         // Drains every buffered byte, so the returned body holds the whole serialized value.
-        return ContentBody(MEDIA_TYPE, buffer.readByteString(buffer.size))
+        return buffer.readByteString(buffer.size).toRequestBody(MEDIA_TYPE)
     }
 
     companion object {
         @JvmField
-        val MEDIA_TYPE: MediaType = MediaTypes.get("application/json; charset=UTF-8")
+        val MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
     }
 }

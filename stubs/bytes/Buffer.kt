@@ -1,4 +1,0 @@
-// Stand-in: hands on to okio's buffer.
-package bytes
-
-typealias Buffer = okio.Buffer
