@@ -1,9 +1,13 @@
 // Stand-in for the socket client's deferred actions: 20 the reconnect timer, 25 sends packets b on transport a.
 package dispatch;
 
-import java.util.concurrent.TimeUnit;
+import io.socket.thread.EventThread;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 public class PendingRunnable implements Runnable {
+    static final Timer timer = new Timer("reconnect", true);
     final int kind;
     final Object a, b;
 
@@ -16,9 +20,11 @@ public class PendingRunnable implements Runnable {
     public void run() {
         if (kind == 20) {
             long delay = ((socketio.Manager) a).backoff.duration();
-            eventloop.EventLoop.executor.schedule((Runnable) b, delay, TimeUnit.MILLISECONDS);
+            timer.schedule(new TimerTask() {
+                public void run() { EventThread.exec((Runnable) b); }
+            }, delay);
         } else {
-            ((engine.Transport) a).send((parser.Packet[]) b);
+            ((engine.Transport) a).send((io.socket.engineio.parser.Packet[]) b);
         }
     }
 }

@@ -3,7 +3,7 @@ package engine;
 
 import java.util.logging.Logger;
 
-public class EngineSocket extends emitter.Emitter {
+public class EngineSocket extends io.socket.emitter.Emitter {
     public static final Logger logger = Logger.getLogger(EngineSocket.class.getName());
     public int readyState;
     public boolean upgrading;

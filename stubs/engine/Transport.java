@@ -1,9 +1,9 @@
 // Stand-in for the socket engine's transport: emits "send" with the packets it sends.
 package engine;
 
-public class Transport extends emitter.Emitter {
+public class Transport extends io.socket.emitter.Emitter {
     public boolean writable;
     public int readyState;
 
-    public void send(parser.Packet[] packets) { emit("send", (Object[]) packets); }
+    public void send(io.socket.engineio.parser.Packet[] packets) { emit("send", (Object[]) packets); }
 }

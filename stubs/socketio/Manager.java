@@ -3,7 +3,7 @@ package socketio;
 
 import java.util.logging.Logger;
 
-public class Manager extends emitter.Emitter {
+public class Manager extends io.socket.emitter.Emitter {
     public static final Logger logger = Logger.getLogger(Manager.class.getName());
     public volatile boolean skipReconnect;
     public final Backoff backoff = new Backoff();

@@ -50,12 +50,12 @@ import engine.TaskHolder
 import engine.Transport
 import engine.UpgradeProbe
 
-import parser.Packet
+import io.socket.engineio.parser.Packet
 
 import socketio.Manager
 import socketio.ManagerTask
 
-import eventloop.EventLoop
+import io.socket.thread.EventThread
 
 import transports.PollingTransport
 import transports.SocketTransport
@@ -304,7 +304,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                         // Wraps this task as kind 24, which reruns this task when the scheduled
                         // runnable fires.
                         val holder = F_2(this, 24)
-                        EventLoop.exec(PendingRunnable(20, manager, holder, false))
+                        EventThread.exec(PendingRunnable(20, manager, holder, false))
                     }
                 }
             }
@@ -339,7 +339,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                     EngineSocket.setTransport(probe.socket, probe.transport[0])
                     val packets = arrayOf(Packet("upgrade", null))
                     val transport: Transport = probe.transport[0]
-                    EventLoop.exec(PendingRunnable(25, transport, packets, false))
+                    EventThread.exec(PendingRunnable(25, transport, packets, false))
                     probe.socket.emit("upgrade", probe.transport[0])
                     // Clears the probe's transport slot after handing it to the socket, so later
                     // probe cleanup leaves it alone.
@@ -374,7 +374,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
             else -> {
                 // Any other kind defers to the next tick a kind 26 task wrapping this one, which
                 // marks its socket transport writable and emits drain.
-                EventLoop.nextTick(DispatchTask(this, 26))
+                EventThread.nextTick(DispatchTask(this, 26))
             }
         }
     }

@@ -4,10 +4,11 @@ import androidx.lifecycle.F_2
 import com.google.firebase.messaging.s_2
 import concurrent.TaskRunner
 import engine.*
-import eventloop.EventLoop
 import extraction.LoadCallback
 import extractor.Extractor
 import googleapi.*
+import io.socket.engineio.parser.Packet
+import io.socket.thread.EventThread
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.*
 import java.util.concurrent.TimeUnit.*
@@ -15,7 +16,6 @@ import java.util.logging.Level
 import media.MediaPeriod
 import org.junit.Assert.*
 import org.junit.Test
-import parser.Packet
 import refs.TrackedRef
 import session.SessionRef
 import socketio.*
@@ -24,7 +24,7 @@ import transports.*
 class DispatchTaskTest {
     private fun flush() {
         val idle = CountDownLatch(1)
-        EventLoop.nextTick { idle.countDown() }
+        EventThread.nextTick { idle.countDown() }
         assertTrue(idle.await(5, SECONDS))
     }
 
@@ -101,18 +101,18 @@ class DispatchTaskTest {
         socket.on("close") { events += "close ${it[0]}" }
         socket.on("upgrade") { events += "upgrade" }
         socket.on("flush") { events += "flush" }
-        next.on("send") { events += "send ${(it[0] as Packet).type}" }
+        next.on("send") { events += "send ${(it[0] as Packet<*>).type}" }
         for (t in listOf(polling, next)) {
             t.on("drain") { events += "drain ${t.writable}" }
             t.on("close") { events += "transport close ${t.readyState}" }
         }
         val probe = UpgradeProbe(socket, next) { events += "cleanup" }
         probe.failed[0] = true
-        EventLoop.exec(F_2(probe, 22))
+        EventThread.exec(F_2(probe, 22))
         flush()
         assertEquals(listOf<String>(), events)
         probe.failed[0] = false
-        EventLoop.exec(F_2(probe, 22))
+        EventThread.exec(F_2(probe, 22))
         flush()
         assertEquals(listOf("cleanup", "send upgrade", "upgrade", "flush"), events)
         assertSame(next, socket.transport)
