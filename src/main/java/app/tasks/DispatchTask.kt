@@ -16,9 +16,11 @@ import concurrent.TaskRunner
 
 import state.StateMachine
 
+import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import android.view.MotionEvent
+import android.view.Window
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -31,6 +33,8 @@ import androidx.lifecycle.F_2
 
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.s_2
+
+import im.crisp.client.internal.z.Pager
 
 import googleapi.ApiConnection
 import googleapi.ApiManager
@@ -93,25 +97,25 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             1 -> {
-                val a = target as CancelListenerTask
-                synchronized(a.lock) {
-                    (a.listener as CancelListener).onCanceled()
+                val task = target as CancelListenerTask
+                synchronized(task.lock) {
+                    (task.listener as CancelListener).onCanceled()
                 }
             }
             2 -> {
-                val a = target as MediaPeriod
-                for (w in a.sampleQueues) {
+                val period = target as MediaPeriod
+                for (sampleQueue in period.sampleQueues) {
                     // Resets every sample queue, and a held session is released once and cleared
                     // so it is not released again.
-                    w.reset(true)
-                    val session = w.session
+                    sampleQueue.reset(true)
+                    val session = sampleQueue.session
                     if (session != null) {
-                        session.release(w.eventDispatcher)
-                        w.session = null
-                        w.upstreamFormat = null
+                        session.release(sampleQueue.eventDispatcher)
+                        sampleQueue.session = null
+                        sampleQueue.upstreamFormat = null
                     }
                 }
-                val holder = a.extractorHolder
+                val holder = period.extractorHolder
                 val extractor = holder.extractor as Extractor?
                 if (extractor != null) {
                     extractor.release()
@@ -169,9 +173,9 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 (target as StateMachine).setState(0)
             }
             5 -> {
-                val a = target as O_2
-                val h = a.b
-                val menu = a.v()
+                val delegate = target as O_2
+                val callback = delegate.b
+                val menu = delegate.v()
                 val menuBuilder = menu as? PanelMenu
                 // Dispatching is paused while the menu is rebuilt and resumed in finally even if a
                 // callback throws.
@@ -179,8 +183,8 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 try {
                     menu.clear()
                     // If either panel callback declines, the menu is left empty.
-                    if (!h.onCreatePanelMenu(0, menu) ||
-                        !h.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) ||
+                        !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear()
                     }
                 } finally {
@@ -188,81 +192,81 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             6 -> {
-                val a = target as u0_2
-                a.l = null
-                a.drawableStateChanged()
+                val listView = target as u0_2
+                listView.l = null
+                listView.drawableStateChanged()
             }
             7 -> {
-                val a = target as SearchAutoComplete
-                if (a.f) {
-                    val imm = a.context.getSystemService("input_method") as InputMethodManager
-                    imm.showSoftInput(a, 0)
-                    a.f = false
+                val searchText = target as SearchAutoComplete
+                if (searchText.f) {
+                    val imm = searchText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.showSoftInput(searchText, 0)
+                    searchText.f = false
                 }
             }
             8 -> {
                 (target as Toolbar).u()
             }
             9 -> {
-                val b1 = target as androidx.core.widget.c_2
-                val handler = b1.c
-                val a = b1.a
-                if (b1.o) {
+                val autoScroll = target as androidx.core.widget.c_2
+                val view = autoScroll.c
+                val scroller = autoScroll.a
+                if (autoScroll.o) {
                     // First pass after a start records the start time, clears the stop time and
                     // resets the ramp value.
-                    if (b1.m) {
-                        b1.m = false
+                    if (autoScroll.m) {
+                        autoScroll.m = false
                         val animStartTime = AnimationUtils.currentAnimationTimeMillis()
-                        a.e = animStartTime
-                        a.g = -1L
-                        a.f = animStartTime
-                        a.h = 0.5F
+                        scroller.e = animStartTime
+                        scroller.g = -1L
+                        scroller.f = animStartTime
+                        scroller.h = 0.5F
                     }
                     // Stops once the stop time plus the duration has passed or no further
                     // scrolling is possible; otherwise scrolls and reposts itself.
-                    if (a.g > 0L && AnimationUtils.currentAnimationTimeMillis() > a.g + a.i || !b1.e()) {
-                        b1.o = false
+                    if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !autoScroll.e()) {
+                        autoScroll.o = false
                     } else {
-                        if (b1.n) {
-                            b1.n = false
+                        if (autoScroll.n) {
+                            autoScroll.n = false
                             val now = SystemClock.uptimeMillis()
-                            // Action 3 is ACTION_CANCEL, sent once so the list drops any touch in
-                            // progress before scrolling starts.
-                            val e = MotionEvent.obtain(now, now, 3, 0F, 0F, 0)
-                            handler.onTouchEvent(e)
-                            e.recycle()
+                            // ACTION_CANCEL is sent once so the list drops any touch in progress
+                            // before scrolling starts.
+                            val cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0F, 0F, 0)
+                            view.onTouchEvent(cancel)
+                            cancel.recycle()
                         }
-                        if (a.f == 0L) {
+                        if (scroller.f == 0L) {
                             throw RuntimeException("Cannot compute scroll delta before calling start()")
                         }
                         val calcTime = AnimationUtils.currentAnimationTimeMillis()
-                        val t = a.a(calcTime)
-                        val deltaTime = calcTime - a.f
-                        a.f = calcTime
+                        val t = scroller.a(calcTime)
+                        val deltaTime = calcTime - scroller.f
+                        scroller.f = calcTime
                         // The factor 4t - 4t² peaks at 1 when t is 0.5; for example 16 ms at t 0.5
-                        // with a.d of 2 scrolls 32 pixels.
-                        val dy = (deltaTime * (t * 4.0F + -4.0F * t * t) * a.d).toInt()
-                        b1.q.scrollListBy(dy)
+                        // with scroller.d of 2 scrolls 32 pixels.
+                        val dy = (deltaTime * (t * 4.0F + -4.0F * t * t) * scroller.d).toInt()
+                        autoScroll.q.scrollListBy(dy)
                         // Reposts on the next animation frame so scrolling continues until the
                         // stop condition above is met.
-                        handler.postOnAnimation(this)
+                        view.postOnAnimation(this)
                     }
                 }
             }
             10 -> {
-                val pager: androidx.viewpager.widget.k = target as im.crisp.client.internal.z.f_2
+                val pager = target as Pager
                 pager.setScrollState(0)
                 pager.populate()
             }
             11 -> {
-                val a = target as com.bumptech.glide.m_2
-                a.c.j(a)
+                val requestManager = target as com.bumptech.glide.m_2
+                requestManager.c.j(requestManager)
             }
             12 -> {
-                val a = target as TextInputLayout
-                val b = a.c.g
-                b.performClick()
-                b.jumpDrawablesToCurrentState()
+                val layout = target as TextInputLayout
+                val endIcon = layout.c.g
+                endIcon.performClick()
+                endIcon.jumpDrawablesToCurrentState()
             }
             13 -> {
                 val e = IOException("TIMEOUT")
@@ -281,9 +285,9 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 (target as ApiConnection).resume()
             }
             16 -> {
-                val a = target as F_2
-                val g = (a.b as ApiConnection).client
-                g.disconnect(g.javaClass.name + " disconnecting because it was signed out.")
+                val holder = target as F_2
+                val client = (holder.b as ApiConnection).client
+                client.disconnect(client.javaClass.name + " disconnecting because it was signed out.")
             }
             17 -> {
                 // Kind 17, which the two-argument constructor creates, always throws when run.
@@ -309,13 +313,13 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             20 -> {
-                val a = target as s_2
-                // Blocks on the reference queue, handing each collected TrackedRef to a.g;
+                val tracker = target as s_2
+                // Blocks on the reference queue, handing each collected TrackedRef to tracker.g;
                 // an interrupt re-sets the flag and ends the reaper.
                 while (true) {
                     try {
                         while (true) {
-                            a.g((a.d as ReferenceQueue<*>).remove() as TrackedRef)
+                            tracker.g((tracker.d as ReferenceQueue<*>).remove() as TrackedRef)
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
