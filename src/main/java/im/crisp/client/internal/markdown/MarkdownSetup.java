@@ -3,7 +3,6 @@ package im.crisp.client.internal.markdown;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.t0_2;
 
@@ -49,28 +48,16 @@ public final class MarkdownSetup {
         // 2.0, 4dp becomes 8px.
         float density = context.getResources().getDisplayMetrics().density;
 
-        t0_2 blockQuoteThemeTemp = new t0_2();
-        // Overwritten two lines below; only the later value reaches the copied theme.
-        blockQuoteThemeTemp.c = -1;
-        blockQuoteThemeTemp.a = (int) (4 * density + 0.5f);
-        blockQuoteThemeTemp.c = (int) (1 * density + 0.5f);
+        t0_2 blockQuoteTheme = new t0_2();
+        blockQuoteTheme.a = (int) (4 * density + 0.5f);
+        blockQuoteTheme.c = (int) (1 * density + 0.5f);
         // Block quote colors reuse the background RGB and vary only alpha: 0, 38 and 64 out of
         // 255.
-        blockQuoteThemeTemp.d = Color.argb(0, backgroundRed, backgroundGreen, backgroundBlue);    // Transparent
-        blockQuoteThemeTemp.e = Color.argb(38, backgroundRed, backgroundGreen, backgroundBlue); // 15% opacity
-        blockQuoteThemeTemp.b = Color.argb(64, backgroundRed, backgroundGreen, backgroundBlue); // 25% opacity
-
-        // The values are copied field by field into a second instance, which is the one handed to
-        // the block quote plugin.
-        t0_2 blockQuoteTheme = new t0_2();
-        blockQuoteTheme.a = blockQuoteThemeTemp.a;
-        blockQuoteTheme.b = blockQuoteThemeTemp.b;
-        blockQuoteTheme.c = blockQuoteThemeTemp.c;
-        blockQuoteTheme.d = blockQuoteThemeTemp.d;
-        blockQuoteTheme.e = blockQuoteThemeTemp.e;
+        blockQuoteTheme.d = Color.argb(0, backgroundRed, backgroundGreen, backgroundBlue);    // Transparent
+        blockQuoteTheme.e = Color.argb(38, backgroundRed, backgroundGreen, backgroundBlue); // 15% opacity
+        blockQuoteTheme.b = Color.argb(64, backgroundRed, backgroundGreen, backgroundBlue); // 25% opacity
 
         final List<c5.a_2> markdownPlugins = new ArrayList<>(3);
-        TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
 
         // Plugin order is kept through configuration, so a later plugin overwrites values an
         // earlier one set on the same builder.
@@ -93,24 +80,21 @@ public final class MarkdownSetup {
             builder.o(markdownPlugin);
         }
         // The renderer uses the builder's plugin list, not the local list.
-        ArrayList<c5.a_2> plugins = (ArrayList<c5.a_2>) builder.c;
+        ArrayList<c5.a_2> plugins = builder.c;
 
         /* MD Parser */
         u6.d_2 parserBuilder = new u6.d_2();
 
         /* MD Theme */
         /* Default render theme */
-        float drawableOptimalHorizontalPadding = context.getResources().getDisplayMetrics().density;
-        f_2 theme = new f_2();
-        theme.k = -1;
-        theme.l = -1;
+        f_2 themeBuilder = new f_2();
         /* Spacing values, dp -> pixels */
-        theme.j = (int) (8 * drawableOptimalHorizontalPadding + 0.5f);
-        theme.b = (int) (24 * drawableOptimalHorizontalPadding + 0.5f);
-        theme.c = (int) (4 * drawableOptimalHorizontalPadding + 0.5f);
-        theme.e = (int) (1 * drawableOptimalHorizontalPadding + 0.5f);
-        theme.k = (int) (1 * drawableOptimalHorizontalPadding + 0.5f);
-        theme.l = (int) (4 * drawableOptimalHorizontalPadding + 0.5f);
+        themeBuilder.j = (int) (8 * density + 0.5f);
+        themeBuilder.b = (int) (24 * density + 0.5f);
+        themeBuilder.c = (int) (4 * density + 0.5f);
+        themeBuilder.e = (int) (1 * density + 0.5f);
+        themeBuilder.k = (int) (1 * density + 0.5f);
+        themeBuilder.l = (int) (4 * density + 0.5f);
 
         /* CFG builder */
         c5.d_2 cfgBuilder = new c5.d_2();
@@ -125,19 +109,19 @@ public final class MarkdownSetup {
         // in that order, before anything is built.
         for (c5.a_2 plugin : plugins) {
             plugin.configureParser(parserBuilder);
-            plugin.configureTheme(theme);
+            plugin.configureTheme(themeBuilder);
             plugin.configureConfiguration(cfgBuilder);
             plugin.configureVisitor(visitorRegistry);
             plugin.configureSpansFactory(spansFactoryRegistry);
         }
 
         // Theme built from the configured theme builder
-        g_2 visitor = new g_2(theme);
+        g_2 theme = new g_2(themeBuilder);
         // Span factories are frozen here; registrations made after this point are not seen by the
         // renderer.
         j_2 spansFactory = new j_2(Collections.unmodifiableMap(spansFactoryRegistry.a));
 
-        cfgBuilder.a = visitor;
+        cfgBuilder.a = theme;
         cfgBuilder.g = spansFactory;
         // Defaults for everything the plugins left unset
         if (cfgBuilder.b == null) {

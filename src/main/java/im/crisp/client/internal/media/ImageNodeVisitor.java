@@ -47,7 +47,7 @@ public class ImageNodeVisitor implements l {
     }
 
     @Override
-    public void visit(@NonNull m_2 vistor, @NonNull r node) {
-        visitLink(vistor, (t6.l) node);
+    public void visit(@NonNull m_2 visitor, @NonNull r node) {
+        visitLink(visitor, (t6.l) node);
     }
 }

@@ -25,8 +25,7 @@ public final class ImageSpanFactory extends e5.a_2 {
         super(9);
 
         // 4dp in pixels, passed to each drawable as its size.
-        int sizePadding = ResourceHelper.dpToPx(context, 4);
-        this.size = sizePadding;
+        this.size = ResourceHelper.dpToPx(context, 4);
 
         int playBtnId = ResourceHelper.getDrawableId(context, "crisp_play_button");
         // Null when the drawable resource is absent; the cast fails if it is not a bitmap.
@@ -40,14 +39,14 @@ public final class ImageSpanFactory extends e5.a_2 {
         k imageSizeResolver = configuration.f;
         i_2 registry = (i_2) props;
         // Any non-null value under this key throws; ImageNodeVisitor always stores null there.
-        if ((io.noties.markwon.image.g_2.c.a(props)) != null) {
+        if (io.noties.markwon.image.g_2.c.a(props) != null) {
             throw new ClassCastException();
         }
         Boolean isVideo = (Boolean) registry.a.get(MediaKeys.imageIsVideoKey);
-        MediaDrawable imageSpan = new MediaDrawable(destination, configuration.b, imageSizeResolver, null, size, isVideo, playButton);
+        MediaDrawable drawable = new MediaDrawable(destination, configuration.b, imageSizeResolver, null, size, isVideo, playButton);
         Object linkValue = registry.a.get(io.noties.markwon.image.g_2.b);
         // A missing flag counts as false.
-        boolean b = (Boolean) (linkValue != null ? linkValue : Boolean.FALSE);
-        return new io.noties.markwon.image.f_2(theme, imageSpan, b);
+        boolean inLink = (Boolean) (linkValue != null ? linkValue : Boolean.FALSE);
+        return new io.noties.markwon.image.f_2(theme, drawable, inLink);
     }
 }

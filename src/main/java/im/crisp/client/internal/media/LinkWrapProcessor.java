@@ -32,20 +32,20 @@ public final class LinkWrapProcessor {
         r parent = node.getParent(), next = node.getNext(), prev = node.getPrevious();
         // Images already under a link node are left as they are.
         if (!(parent instanceof n_2)) {
-            l node1 = (l) node;
-            String destination = node1.getDestination();
-            String title = node1.getTitle();
-            r node2 = new n_2(destination, title);
+            l image = (l) node;
+            String destination = image.getDestination();
+            String title = image.getTitle();
+            r link = new n_2(destination, title);
             if (prev != null)
-                prev.insertAfter(node2);
+                prev.insertAfter(link);
             if (next != null)
-                next.insertBefore(node2);
-            node2.appendChild(node);
+                next.insertBefore(link);
+            link.appendChild(node);
             // An only child was detached by appendChild, so the wrapper is attached to the former
             // parent.
             if (prev == null && next == null && parent != null)
-                parent.appendChild(node2);
-            return node2;
+                parent.appendChild(link);
+            return link;
         }
         return node;
     }
